@@ -20,7 +20,7 @@ class ThemeTokenMapper(val theme: ThemeColors) : (ThemeColors) -> Map<String, Co
         "surfaceStrokeButtonPrimaryPressed" to ColorValue(theme.primaryPressed()),
         "surfaceStrokeButtonSecondaryHover" to ColorValue(theme.primaryHover()),
         "surfaceStrokeButtonSecondaryDefault" to ColorValue(theme.primaryDefault()),
-        "surfaceStrokeButtonSecondaryPressed" to ColorValue(theme.success03()),
+        "surfaceStrokeButtonSecondaryPressed" to ColorValue(theme.primaryPressed()),
         "surfaceStrokeFocused" to ColorValue(theme.focusedStroke()),
         "surfaceStrokeControlsPrimaryHover" to ColorValue(theme.primaryHover()),
         "surfaceStrokeControlsPrimaryDefault" to ColorValue(theme.primaryDefault()),

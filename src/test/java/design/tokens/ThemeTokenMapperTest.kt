@@ -21,6 +21,7 @@ class ThemeTokenMapperTest {
 
         assertEquals(367, tokens.size)
         assertEquals(theme.primaryHover, tokens["surfaceStrokeButtonPrimaryHover"])
+        assertEquals(theme.primaryPressed, tokens["surfaceStrokeButtonSecondaryPressed"])
         assertEquals(theme.tier04Shadow, tokens["illustrationsTier04Shadow"])
         assertEquals(ColorValue(Palette.storyStroke), tokens["surfaceStrokeStoryStroke"])
         assertEquals(Palette.disabledBase, tokens["illustrationsDisabledBase"])
