@@ -3,7 +3,6 @@ package design.tokens
 import design.color.ColorValue
 import design.helpers.TokenHelper
 import design.theme.ThemeColors
-import design.util.PairMapFactory
 import design.util.ThemeResolver
 
 /**
@@ -12,7 +11,7 @@ import design.util.ThemeResolver
  */
 class ThemeTokenMapper(val theme: ThemeColors) : (ThemeColors) -> Map<String, ColorValue> {
 
-    override fun invoke(colors: ThemeColors): Map<String, ColorValue> = PairMapFactory.create(
+    override fun invoke(colors: ThemeColors): Map<String, ColorValue> = mapOf(
         "surfaceStrokeGeneralSolid" to ColorValue(theme.strokeGeneralSolid()),
         "surfaceStrokeGeneralOtherLight01" to ColorValue(theme.otherLight01()),
         "surfaceStrokeButtonPrimaryHover" to ColorValue(theme.primaryHover()),
