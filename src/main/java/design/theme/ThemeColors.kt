@@ -1,7 +1,6 @@
 package design.theme
 
 import design.color.ColorValue
-import kotlin.reflect.KProperty
 
 /** The colours of one theme, each read from [colorValues] under its property's name. */
 class ThemeColors(val colorValues: Map<String, ColorValue>) {
@@ -335,12 +334,4 @@ class ThemeColors(val colorValues: Map<String, ColorValue>) {
     val tier04Base: ColorValue by colorValues
     val tier04Light: ColorValue by colorValues
     val tier04Shadow: ColorValue by colorValues
-
-    companion object {
-        /** The delegated colour properties in declaration order, from the list that Kotlin keeps for them. */
-        @Suppress("UNCHECKED_CAST")
-        val delegatedProperties: List<KProperty<*>> =
-            (ThemeColors::class.java.getDeclaredField("\$\$delegatedProperties")
-                .apply { isAccessible = true }.get(null) as Array<KProperty<*>>).toList()
-    }
 }

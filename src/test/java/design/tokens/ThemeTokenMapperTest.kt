@@ -10,7 +10,8 @@ import org.junit.Test
 class ThemeTokenMapperTest {
     // A theme whose every colour differs, less the colour named in [without].
     private fun theme(without: String? = null) = ThemeColors(
-        ThemeColors.delegatedProperties.map { it.name }.filter { it != without }
+        ThemeColors::class.java.declaredMethods.filter { it.returnType == ColorValue::class.java }
+            .map { it.name.removePrefix("get").replaceFirstChar { it.lowercaseChar() } }.filter { it != without }
             .withIndex().associate { (i, name) -> name to ColorValue(0xFF000000L + i) }
     )
 
