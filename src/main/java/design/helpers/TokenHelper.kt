@@ -2,10 +2,9 @@ package design.helpers
 
 import design.color.ColorValue
 import design.theme.ThemeColors
-import design.util.ThemeResolver
 
 object TokenHelper {
     /** The pair of [name] and the colour of that name in [theme]. */
     fun tokenPair(theme: ThemeColors, name: String): Pair<String, ColorValue> =
-        name to ThemeResolver.lookup(name, theme.colorValues) as ColorValue
+        name to theme.colorValues.getValue(name)
 }
