@@ -7,22 +7,15 @@ class ThemeColors(val colorValues: Map<String, ColorValue>) {
     val primaryHover: ColorValue by colorValues
     val primaryDefault: ColorValue by colorValues
     val primaryPressed: ColorValue by colorValues
-    val primaryDisabled: ColorValue by colorValues
-    val primaryContrastHover: ColorValue by colorValues
     val primaryContrastDefault: ColorValue by colorValues
-    val primaryContrastPressed: ColorValue by colorValues
     val accentHover: ColorValue by colorValues
     val accentDefault: ColorValue by colorValues
     val accentPressed: ColorValue by colorValues
-    val accentActiveHover: ColorValue by colorValues
-    val accentActiveDefault: ColorValue by colorValues
     val accentActivePressed: ColorValue by colorValues
     val destructiveHover: ColorValue by colorValues
     val destructiveDefault: ColorValue by colorValues
     val destructivePressed: ColorValue by colorValues
     val destructiveFillHover: ColorValue by colorValues
-    val destructiveFillDefault: ColorValue by colorValues
-    val destructiveFillPressed: ColorValue by colorValues
     val neutralLightPrimary: ColorValue by colorValues
     val neutralLightSecondary: ColorValue by colorValues
     val neutralLightTertiary: ColorValue by colorValues
@@ -30,98 +23,49 @@ class ThemeColors(val colorValues: Map<String, ColorValue>) {
     val neutralDarkSecondary: ColorValue by colorValues
     val neutralDarkTertiary: ColorValue by colorValues
     val black01: ColorValue by colorValues
-    val black02: ColorValue by colorValues
-    val white01: ColorValue by colorValues
-    val white02: ColorValue by colorValues
     val otherLight01: ColorValue by colorValues
-    val otherLight02: ColorValue by colorValues
-    val otherDark01: ColorValue by colorValues
-    val otherDark02: ColorValue by colorValues
     val focusedStroke: ColorValue by colorValues
     val strokeGeneralSolid: ColorValue by colorValues
-    val strokeGeneralLight: ColorValue by colorValues
-    val strokeGeneralDark: ColorValue by colorValues
     val controlsDisabled: ColorValue by colorValues
-    val controlsDefault: ColorValue by colorValues
-    val controlsPressed: ColorValue by colorValues
     val tierometerBase: ColorValue by colorValues
     val tierometerMainStroke: ColorValue by colorValues
-    val tierometerIncrementStroke: ColorValue by colorValues
-    val tierometerProgressLine: ColorValue by colorValues
-    val tabBarGradientPoint1: ColorValue by colorValues
     val tabBarGradientPoint2: ColorValue by colorValues
     val pictureGradientTop: ColorValue by colorValues
     val pictureGradientBottom: ColorValue by colorValues
     val bgGradientTop: ColorValue by colorValues
-    val bgGradientBottom: ColorValue by colorValues
-    val shadowPrimary01: ColorValue by colorValues
-    val shadowPrimary02: ColorValue by colorValues
-    val shadowAccent01: ColorValue by colorValues
-    val shadowAccent02: ColorValue by colorValues
-    val shadowTier01: ColorValue by colorValues
-    val shadowSuccess: ColorValue by colorValues
     val shadowWarning: ColorValue by colorValues
     val shadowError: ColorValue by colorValues
     val success01: ColorValue by colorValues
-    val success02Hover: ColorValue by colorValues
     val success02Default: ColorValue by colorValues
-    val success02Pressed: ColorValue by colorValues
     val success03: ColorValue by colorValues
     val warning01: ColorValue by colorValues
-    val warning02Hover: ColorValue by colorValues
     val warning02Default: ColorValue by colorValues
-    val warning02Pressed: ColorValue by colorValues
     val warning03: ColorValue by colorValues
     val error01: ColorValue by colorValues
-    val error02Hover: ColorValue by colorValues
     val error02Default: ColorValue by colorValues
-    val error02Pressed: ColorValue by colorValues
     val error03: ColorValue by colorValues
     val backgroundMain01: ColorValue by colorValues
     val backgroundMain02: ColorValue by colorValues
     val backgroundMain03: ColorValue by colorValues
     val backgroundMain04: ColorValue by colorValues
-    val backgroundMain05: ColorValue by colorValues
     val backgroundError01: ColorValue by colorValues
-    val backgroundError02: ColorValue by colorValues
-    val backgroundSuccess01: ColorValue by colorValues
-    val backgroundSuccess02: ColorValue by colorValues
-    val backgroundWarning01: ColorValue by colorValues
-    val backgroundWarning02: ColorValue by colorValues
-    val containerPrimaryHover: ColorValue by colorValues
-    val containerPrimaryDefault: ColorValue by colorValues
-    val containerPrimaryPressed: ColorValue by colorValues
     val containerPrimarySolid: ColorValue by colorValues
     val containerSecondaryHover: ColorValue by colorValues
     val containerSecondaryDefault: ColorValue by colorValues
     val containerSecondaryPressed: ColorValue by colorValues
-    val containerSecondarySolid: ColorValue by colorValues
     val containerTier01: ColorValue by colorValues
     val containerTier02: ColorValue by colorValues
     val containerTier03: ColorValue by colorValues
     val containerTier04: ColorValue by colorValues
-    val containerStack01: ColorValue by colorValues
     val containerStack02: ColorValue by colorValues
-    val containerStack03: ColorValue by colorValues
     val stackDisabled01: ColorValue by colorValues
-    val stackDisabled02: ColorValue by colorValues
     val partner01: ColorValue by colorValues
     val partner02: ColorValue by colorValues
     val partner03: ColorValue by colorValues
     val partner04: ColorValue by colorValues
-    val partner05: ColorValue by colorValues
-    val partner06: ColorValue by colorValues
-    val buttonPrimaryHover: ColorValue by colorValues
-    val buttonPrimaryDefault: ColorValue by colorValues
-    val buttonPrimaryPressed: ColorValue by colorValues
     val buttonSecondaryHover: ColorValue by colorValues
     val buttonSecondaryDefault: ColorValue by colorValues
     val buttonSecondaryPressed: ColorValue by colorValues
-    val buttonTertiaryHover: ColorValue by colorValues
-    val buttonTertiaryDefault: ColorValue by colorValues
-    val buttonTertiaryPressed: ColorValue by colorValues
-    val buttonDisabled01: ColorValue by colorValues
-    val buttonDisabled02: ColorValue by colorValues
     val textDefaultPrimary: ColorValue by colorValues
     val textDefaultSecondary: ColorValue by colorValues
     val textDefaultTertiary: ColorValue by colorValues
@@ -129,66 +73,19 @@ class ThemeColors(val colorValues: Map<String, ColorValue>) {
     val textInverseSecondary: ColorValue by colorValues
     val textInverseTertiary: ColorValue by colorValues
     val textDisabled: ColorValue by colorValues
-    val textLinkHover: ColorValue by colorValues
-    val textLinkDefault: ColorValue by colorValues
-    val textLinkPressed: ColorValue by colorValues
-    val inputDefaultFill: ColorValue by colorValues
-    val inputFocusedFill: ColorValue by colorValues
     val inputErrorFill: ColorValue by colorValues
     val inputDisabled: ColorValue by colorValues
-    val inputValueDefault: ColorValue by colorValues
     val inputValueDisabled: ColorValue by colorValues
-    val inputHintDefault: ColorValue by colorValues
-    val inputHintDisabled: ColorValue by colorValues
-    val inputLabelDefault: ColorValue by colorValues
-    val inputLabelFocused: ColorValue by colorValues
     val challengeCardMain: ColorValue by colorValues
     val challengeCardSubtle: ColorValue by colorValues
-    val challengeCardBorder: ColorValue by colorValues
-    val challengeCardShadow: ColorValue by colorValues
-    val filterPillInactiveDefault: ColorValue by colorValues
-    val filterPillInactivePressed: ColorValue by colorValues
-    val filterPillActiveDefault: ColorValue by colorValues
-    val filterPillActivePressed: ColorValue by colorValues
-    val tagPrimaryHover: ColorValue by colorValues
-    val tagPrimaryDefault: ColorValue by colorValues
-    val tagPrimaryPressed: ColorValue by colorValues
-    val tagSecondaryHover: ColorValue by colorValues
-    val tagSecondaryDefault: ColorValue by colorValues
-    val tagSecondaryPressed: ColorValue by colorValues
-    val toggleFillOn: ColorValue by colorValues
-    val toggleFillOff: ColorValue by colorValues
-    val toggleThumbOn: ColorValue by colorValues
-    val toggleThumbOff: ColorValue by colorValues
-    val checkboxFillOn: ColorValue by colorValues
-    val checkboxFillOff: ColorValue by colorValues
-    val radioFillOn: ColorValue by colorValues
-    val radioFillOff: ColorValue by colorValues
-    val sliderTrackActive: ColorValue by colorValues
-    val sliderTrackInactive: ColorValue by colorValues
-    val sliderThumb: ColorValue by colorValues
-    val tooltipBackground: ColorValue by colorValues
-    val tooltipText: ColorValue by colorValues
-    val snackbarBackground: ColorValue by colorValues
-    val snackbarText: ColorValue by colorValues
-    val menuMain: ColorValue by colorValues
-    val menuDivider: ColorValue by colorValues
     val menuItemDefault: ColorValue by colorValues
     val menuItemHover: ColorValue by colorValues
     val menuItemSelected: ColorValue by colorValues
-    val menuItemDisabled: ColorValue by colorValues
-    val badgeBlack01: ColorValue by colorValues
     val badgeContrast01: ColorValue by colorValues
     val badgeContrast02: ColorValue by colorValues
-    val badgeGeneral01: ColorValue by colorValues
     val strokeInputDefault: ColorValue by colorValues
-    val strokeInputFocused: ColorValue by colorValues
-    val strokeInputError: ColorValue by colorValues
-    val strokeInputDisabled: ColorValue by colorValues
-    val primary01: ColorValue by colorValues
     val primary02Default: ColorValue by colorValues
     val primary03: ColorValue by colorValues
-    val secondaryLight: ColorValue by colorValues
     val secondaryBase: ColorValue by colorValues
     val secondaryDark: ColorValue by colorValues
     val secondaryShadow: ColorValue by colorValues
@@ -199,129 +96,38 @@ class ThemeColors(val colorValues: Map<String, ColorValue>) {
     val messageSuccess01: ColorValue by colorValues
     val messageSuccess02Default: ColorValue by colorValues
     val messageSuccess03: ColorValue by colorValues
-    val messageSuccess04: ColorValue by colorValues
-    val messageInfo01: ColorValue by colorValues
-    val messageInfo02Default: ColorValue by colorValues
-    val messageInfo03: ColorValue by colorValues
     val messageWarning01: ColorValue by colorValues
     val messageWarning02Default: ColorValue by colorValues
     val messageWarning03: ColorValue by colorValues
-    val messageWarning04: ColorValue by colorValues
     val messageError01: ColorValue by colorValues
     val messageError02Default: ColorValue by colorValues
     val messageError03: ColorValue by colorValues
-    val messageError04: ColorValue by colorValues
     val mutedWarning01: ColorValue by colorValues
-    val mutedWarning02: ColorValue by colorValues
     val mutedSuccess01: ColorValue by colorValues
-    val mutedSuccess02: ColorValue by colorValues
     val mutedError01: ColorValue by colorValues
-    val mutedError02: ColorValue by colorValues
     val backgroundDisabled01: ColorValue by colorValues
     val backgroundDisabled02: ColorValue by colorValues
-    val backgroundDisabled03: ColorValue by colorValues
     val badgeHighlighted01: ColorValue by colorValues
-    val badgeHighlighted02: ColorValue by colorValues
-    val badgeHighlighted03: ColorValue by colorValues
-    val badgeOutline01: ColorValue by colorValues
-    val badgeOutline02: ColorValue by colorValues
-    val dividerLight: ColorValue by colorValues
-    val dividerDark: ColorValue by colorValues
-    val overlayLight: ColorValue by colorValues
-    val overlayDark: ColorValue by colorValues
     val shadowNeutral01: ColorValue by colorValues
     val shadowNeutral02: ColorValue by colorValues
     val shadowNeutral03: ColorValue by colorValues
     val fortuneWheelBgPointer: ColorValue by colorValues
-    val fortuneWheelSegmentLight: ColorValue by colorValues
-    val fortuneWheelSegmentDark: ColorValue by colorValues
-    val fortuneWheelRim: ColorValue by colorValues
-    val fortuneWheelHub: ColorValue by colorValues
-    val fortuneWheelLights: ColorValue by colorValues
     val slotMachineHandle: ColorValue by colorValues
-    val slotMachineHandleKnob: ColorValue by colorValues
-    val slotMachineReel: ColorValue by colorValues
-    val slotMachineLights: ColorValue by colorValues
-    val scratchcardCover: ColorValue by colorValues
-    val scratchcardReveal: ColorValue by colorValues
-    val illustrationDefaultBase: ColorValue by colorValues
-    val illustrationDefaultLight: ColorValue by colorValues
     val illustrationDefaultShadow: ColorValue by colorValues
     val breadBase: ColorValue by colorValues
     val breadLight: ColorValue by colorValues
     val breadShadow: ColorValue by colorValues
     val meatBase: ColorValue by colorValues
     val meatLight: ColorValue by colorValues
-    val meatShadow: ColorValue by colorValues
     val mustardBase: ColorValue by colorValues
-    val mustardLight: ColorValue by colorValues
-    val mustardShadow: ColorValue by colorValues
-    val cheeseBase: ColorValue by colorValues
-    val cheeseLight: ColorValue by colorValues
-    val cheeseShadow: ColorValue by colorValues
-    val lettuceBase: ColorValue by colorValues
-    val lettuceLight: ColorValue by colorValues
-    val lettuceShadow: ColorValue by colorValues
-    val tomatoBase: ColorValue by colorValues
-    val tomatoLight: ColorValue by colorValues
-    val tomatoShadow: ColorValue by colorValues
-    val coffeeBase: ColorValue by colorValues
-    val coffeeLight: ColorValue by colorValues
-    val coffeeShadow: ColorValue by colorValues
-    val fuelBase: ColorValue by colorValues
-    val fuelLight: ColorValue by colorValues
-    val fuelShadow: ColorValue by colorValues
-    val successBase: ColorValue by colorValues
-    val successLight: ColorValue by colorValues
-    val successShadow: ColorValue by colorValues
     val errorBase: ColorValue by colorValues
-    val errorLight: ColorValue by colorValues
-    val errorShadow: ColorValue by colorValues
     val disabled01: ColorValue by colorValues
     val disabled02: ColorValue by colorValues
-    val disabled03: ColorValue by colorValues
-    val textOnPrimary: ColorValue by colorValues
-    val textOnPrimaryContrast: ColorValue by colorValues
-    val textOnAccent: ColorValue by colorValues
-    val textOnSecondary: ColorValue by colorValues
-    val textOnSuccess: ColorValue by colorValues
-    val textOnWarning: ColorValue by colorValues
-    val textOnError: ColorValue by colorValues
-    val textOnDisabled: ColorValue by colorValues
-    val textOnPartner01: ColorValue by colorValues
-    val textOnPartner02: ColorValue by colorValues
-    val textOnPartner03: ColorValue by colorValues
-    val textOnPartner04: ColorValue by colorValues
-    val textOnChallengeCard: ColorValue by colorValues
-    val textOnMessage: ColorValue by colorValues
-    val textOnBadge: ColorValue by colorValues
     val textOnTier01: ColorValue by colorValues
     val textOnTier02: ColorValue by colorValues
     val textOnTier03: ColorValue by colorValues
     val textOnTier04: ColorValue by colorValues
-    val iconOnPrimary: ColorValue by colorValues
-    val iconOnAccent: ColorValue by colorValues
-    val iconOnSuccess: ColorValue by colorValues
-    val iconOnWarning: ColorValue by colorValues
-    val iconOnError: ColorValue by colorValues
-    val iconOnDisabled: ColorValue by colorValues
-    val challengeCardMainHover: ColorValue by colorValues
-    val challengeCardMainPressed: ColorValue by colorValues
-    val challengeCardSubtleHover: ColorValue by colorValues
-    val challengeCardSubtlePressed: ColorValue by colorValues
-    val challengeCardProgressTrack: ColorValue by colorValues
-    val challengeCardProgressFill: ColorValue by colorValues
-    val challengeCardMainContent: ColorValue by colorValues
     val challengeCardSubtleContent: ColorValue by colorValues
-    val challengeCardDisabled: ColorValue by colorValues
-    val challengeCardDisabledContent: ColorValue by colorValues
-    val tierProgressTrack: ColorValue by colorValues
-    val tierProgressFill: ColorValue by colorValues
-    val tierProgressShadow: ColorValue by colorValues
-    val tierGradientTop: ColorValue by colorValues
-    val tierGradientBottom: ColorValue by colorValues
-    val tierLocked: ColorValue by colorValues
-    val tierLockedContent: ColorValue by colorValues
     val tier01Base: ColorValue by colorValues
     val tier01Light: ColorValue by colorValues
     val tier01Shadow: ColorValue by colorValues
